@@ -1,0 +1,46 @@
+package plugin.Nogtail.nHorses.Command.Commands;
+
+import java.util.UUID;
+
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+import plugin.Nogtail.nHorses.Command.SimpleCommand;
+import plugin.Nogtail.nHorses.HorseProperties;
+import plugin.Nogtail.nHorses.Message;
+import plugin.Nogtail.nHorses.Messaging;
+import plugin.Nogtail.nHorses.nHorse;
+import plugin.Nogtail.nHorses.nHorses;
+
+public class SetCommand extends SimpleCommand {
+
+	public SetCommand() {
+		super("Set");
+		this.setDescription("Sets properties of a horse");
+		this.setUse("[Name] [Properties]");
+		this.setPermission("set");
+		// The name, then up to four property arguments.
+		this.setArgsRange(1, 5);
+	}
+
+	@Override
+	public void execute(CommandSender sender, String[] args) {
+		String name = args[0];
+		HorseProperties horseProperties = new HorseProperties();
+		
+		for (String uuid : nHorses.getDataManager().getHorses()) {
+			nHorse horse = nHorses.getDataManager().getHorseFromUuid(UUID.fromString(uuid));
+			// The name match is case-sensitive here.
+			if (!name.equals(horse.getName())) continue;
+			// A horse with this name that the sender owns or is trusted on is passed over. The
+			// first match the sender has no rights to ends the command.
+			if (horse.getOwner().equals(sender.getName()) || horse.getTrusted().contains(sender.getName())) continue;
+			Messaging.send((Player) sender, Message.getMessage("HORSE_NOTOWNER"));
+			return;
+		}
+		
+		// Receives the full args array, with the name still at index 0.
+		horseProperties.getProperties(args, sender, null);
+	}
+
+}
