@@ -1,8 +1,10 @@
 package plugin.Nogtail.nHorses.Command.Commands;
 
+import java.util.Map;
 import java.util.UUID;
 
 import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Horse;
 import org.bukkit.entity.Player;
 
 import plugin.Nogtail.nHorses.Command.SimpleCommand;
@@ -27,20 +29,32 @@ public class SetCommand extends SimpleCommand {
 	public void execute(CommandSender sender, String[] args) {
 		String name = args[0];
 		HorseProperties horseProperties = new HorseProperties();
+		nHorse target = null;
 		
 		for (String uuid : nHorses.getDataManager().getHorses()) {
 			nHorse horse = nHorses.getDataManager().getHorseFromUuid(UUID.fromString(uuid));
 			// The name match is case-sensitive here.
 			if (!name.equals(horse.getName())) continue;
-			// A horse with this name that the sender owns or is trusted on is passed over. The
+			// A horse with this name that the sender owns or is trusted on is the one to set. The
 			// first match the sender has no rights to ends the command.
-			if (horse.getOwner().equals(sender.getName()) || horse.getTrusted().contains(sender.getName())) continue;
+			if (horse.getOwner().equals(sender.getName()) || horse.getTrusted().contains(sender.getName())) {
+				target = horse;
+				continue;
+			}
 			Messaging.send((Player) sender, Message.getMessage("HORSE_NOTOWNER"));
 			return;
 		}
 		
+		if (target == null) {
+			Messaging.send((Player) sender, "Cannot find horse!");
+			return;
+		}
+		
 		// Receives the full args array, with the name still at index 0.
-		horseProperties.getProperties(args, sender, null);
+		Map<String, Object> properties = horseProperties.getProperties(args, sender, null);
+		Horse entity = nHorses.getHorseManager().getHorse(target.getUuid());
+		if (properties == null || entity == null) return;
+		horseProperties.setProperties(properties, entity);
 	}
 
 }

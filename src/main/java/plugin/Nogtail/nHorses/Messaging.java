@@ -1,0 +1,17 @@
+package plugin.Nogtail.nHorses;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.entity.Player;
+
+public class Messaging {
+	private static final String PREFIX = ChatColor.GOLD + "[nHorses] " + ChatColor.GRAY;
+
+	public static void send(Player player, String message) {
+		player.sendMessage(PREFIX + message);
+	}
+
+	public static void broadcast(String message) {
+		Bukkit.broadcastMessage(PREFIX + message);
+	}
+}

@@ -1,0 +1,38 @@
+// Stand-in for Bukkit 1.7, not Bukkit.
+package org.bukkit;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.EntityType;
+import org.bukkit.entity.Horse;
+
+public class World {
+	private final String name;
+	private final Map<String, Chunk> chunks = new HashMap<>();
+	final List<Entity> entities = new ArrayList<>();
+
+	public World(String name) { this.name = name; }
+	public String getName() { return name; }
+
+	public Chunk getChunkAt(int x, int z) {
+		if (!chunks.containsKey(x + "," + z)) chunks.put(x + "," + z, new Chunk(this, x, z));
+		return chunks.get(x + "," + z);
+	}
+
+	// Only the entities in loaded chunks.
+	public List<Entity> getEntities() {
+		List<Entity> loaded = new ArrayList<>();
+		for (Entity entity : entities) if (entity.getLocation().getChunk().isLoaded()) loaded.add(entity);
+		return loaded;
+	}
+
+	// HORSE is the only EntityType here.
+	public Entity spawnEntity(Location location, EntityType type) {
+		entities.add(new Horse(location));
+		return entities.get(entities.size() - 1);
+	}
+}

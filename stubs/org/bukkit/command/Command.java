@@ -1,0 +1,8 @@
+// Stand-in for Bukkit 1.7, not Bukkit.
+package org.bukkit.command;
+
+public class Command {
+	private final String name;
+	protected Command(String name) { this.name = name; }
+	public String getName() { return name; }
+}

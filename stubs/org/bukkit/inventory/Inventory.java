@@ -1,0 +1,8 @@
+// Stand-in for Bukkit 1.7, not Bukkit.
+package org.bukkit.inventory;
+
+public class Inventory {
+	private final InventoryHolder holder;
+	public Inventory(InventoryHolder holder) { this.holder = holder; }
+	public InventoryHolder getHolder() { return holder; }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Bukkit 1.7, not Bukkit.
+package org.bukkit.potion;
+
+public class PotionEffect {
+	private final PotionEffectType type;
+	private final int amplifier;
+
+	// The duration is not kept: effects here last until replaced.
+	public PotionEffect(PotionEffectType type, int duration, int amplifier) {
+		this.type = type;
+		this.amplifier = amplifier;
+	}
+
+	public PotionEffectType getType() { return type; }
+	public int getAmplifier() { return amplifier; }
+}

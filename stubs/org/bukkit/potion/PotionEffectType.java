@@ -1,0 +1,7 @@
+// Stand-in for Bukkit 1.7, not Bukkit.
+package org.bukkit.potion;
+
+public final class PotionEffectType {
+	public static final PotionEffectType SPEED = new PotionEffectType();
+	private PotionEffectType() {}
+}
