@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server, not Bukkit: enables the plug-in named in plugin.yml and runs typed commands.
+// Stand-in for a Minecraft server, not Bukkit: enables the plug-in that plugin.yml names and runs typed commands.
 package standin;
 
 import java.io.BufferedReader;
@@ -11,7 +11,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Location;
 import org.bukkit.World;
-import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -19,7 +18,7 @@ import org.yaml.snakeyaml.Yaml;
 public class Launcher {
 	private static JavaPlugin plugin;
 
-	// A fresh server: one world, one op player at 0, 64, 0 looking down at the ground ahead, and the plug-in enabled.
+	// A new server: one world, one op player looking at the ground ahead.
 	@SuppressWarnings("unchecked")
 	public static Player start(File pluginsFolder, String playerName) throws ReflectiveOperationException {
 		Bukkit.getPluginManager().clearPlugins();
@@ -37,24 +36,17 @@ public class Launcher {
 		return player;
 	}
 
-	// Runs a line such as "/nh help" as the player; false when no command has that name.
-	public static boolean dispatch(Player player, String line) {
+	public static void dispatch(Player player, String line) {
 		String[] words = line.substring(1).trim().split(" +");
-		PluginCommand command = plugin.getCommand(words[0]);
-		return command != null && command.execute(player, words[0], Arrays.copyOfRange(words, 1, words.length));
+		if (plugin.getCommand(words[0]) == null) player.sendMessage("Unknown command.");
+		else plugin.getCommand(words[0]).execute(player, words[0], Arrays.copyOfRange(words, 1, words.length));
 	}
 
 	public static void main(String[] args) throws Exception {
 		Player player = start(new File("plugins"), args.length > 0 ? args[0] : "Steve");
-		System.out.println(player.getName() + " is online, type /nh help");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;) {
-			if (!line.startsWith("/")) continue;
-			try {
-				if (!dispatch(player, line)) System.out.println("Unknown command.");
-			} catch (RuntimeException e) {
-				e.printStackTrace();
-			}
+			if (line.startsWith("/")) dispatch(player, line);
 			for (String message : player.getMessages()) System.out.println(ChatColor.stripColor(message));
 			player.getMessages().clear();
 		}

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit 1.7, not Bukkit.
+// Stand-in, not Bukkit.
 package org.bukkit;
 
 import java.util.ArrayList;
@@ -29,10 +29,7 @@ public class Chunk {
 		return found.toArray(new Entity[0]);
 	}
 
-	public boolean load() {
-		loaded = true;
-		return true;
-	}
+	public boolean load() { return loaded = true; }
 
 	public boolean unload() {
 		Bukkit.getPluginManager().callEvent(new ChunkUnloadEvent(this));

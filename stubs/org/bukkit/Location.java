@@ -1,7 +1,7 @@
-// Stand-in for Bukkit 1.7, not Bukkit.
+// Stand-in, not Bukkit.
 package org.bukkit;
 
-public class Location implements Cloneable {
+public class Location {
 	private final World world;
 	private double x, y, z;
 	private final float yaw, pitch;
@@ -25,7 +25,6 @@ public class Location implements Cloneable {
 	public float getPitch() { return pitch; }
 	public Chunk getChunk() { return world.getChunkAt((int) Math.floor(x) >> 4, (int) Math.floor(z) >> 4); }
 	public double distance(Location o) { return Math.sqrt((x - o.x) * (x - o.x) + (y - o.y) * (y - o.y) + (z - o.z) * (z - o.z)); }
-	@Override public Location clone() { return new Location(world, x, y, z, yaw, pitch); }
 
 	public Location add(double x, double y, double z) {
 		this.x += x;

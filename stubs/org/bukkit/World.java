@@ -1,4 +1,4 @@
-// Stand-in for Bukkit 1.7, not Bukkit.
+// Stand-in, not Bukkit.
 package org.bukkit;
 
 import java.util.ArrayList;
@@ -23,7 +23,6 @@ public class World {
 		return chunks.get(x + "," + z);
 	}
 
-	// Only the entities in loaded chunks.
 	public List<Entity> getEntities() {
 		List<Entity> loaded = new ArrayList<>();
 		for (Entity entity : entities) if (entity.getLocation().getChunk().isLoaded()) loaded.add(entity);

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit 1.7, not Bukkit.
+// Stand-in, not Bukkit.
 package org.bukkit.entity;
 
 import java.util.UUID;
@@ -13,13 +13,13 @@ public class Entity {
 
 	public Entity(Location location) { this.location = location; }
 	public UUID getUniqueId() { return uuid; }
-	public Location getLocation() { return location.clone(); }
+	public Location getLocation() { return location; }
 	public World getWorld() { return location.getWorld(); }
 	public Entity getVehicle() { return vehicle; }
 	public boolean isInsideVehicle() { return vehicle != null; }
 
 	public boolean teleport(Location location) {
-		this.location = location.clone();
+		this.location = location;
 		return true;
 	}
 

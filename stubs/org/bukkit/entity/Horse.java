@@ -1,11 +1,11 @@
-// Stand-in for Bukkit 1.7, not Bukkit.
+// Stand-in, not Bukkit.
 package org.bukkit.entity;
 
 import org.bukkit.Location;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryHolder;
 
-public class Horse extends LivingEntity implements Vehicle, InventoryHolder {
+public class Horse extends LivingEntity implements InventoryHolder {
 	public enum Variant { HORSE, DONKEY, MULE, UNDEAD_HORSE, SKELETON_HORSE }
 	public enum Color { WHITE, CREAMY, CHESTNUT, BROWN, BLACK, GRAY, DARK_BROWN }
 	public enum Style { NONE, WHITE, WHITEFIELD, WHITE_DOTS, BLACK_DOTS }
@@ -17,7 +17,6 @@ public class Horse extends LivingEntity implements Vehicle, InventoryHolder {
 
 	public Horse(Location location) { super(location); }
 	@Override public Inventory getInventory() { return inventory; }
-	public Variant getVariant() { return variant; }
 	public void setVariant(Variant variant) { this.variant = variant; }
 	public Color getColor() { return color; }
 	public void setColor(Color color) { this.color = color; }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit 1.7, not Bukkit.
+// Stand-in, not Bukkit.
 package org.bukkit.entity;
 
 import java.util.ArrayList;
@@ -11,8 +11,7 @@ import org.bukkit.block.Block;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.ItemStack;
 
-// Keeps what it is sent, for the launcher and tests to read.
-public class Player extends HumanEntity implements CommandSender {
+public class Player extends LivingEntity implements CommandSender {
 	private final String name;
 	private final List<String> messages = new ArrayList<>();
 	private final Set<String> permissions = new HashSet<>();
@@ -28,7 +27,6 @@ public class Player extends HumanEntity implements CommandSender {
 	@Override public void sendMessage(String message) { messages.add(message); }
 	public List<String> getMessages() { return messages; }
 	public void setOp(boolean op) { this.op = op; }
-	// Stands in for a permissions plug-in granting the node.
 	public void addPermission(String name) { permissions.add(name); }
 	@Override public boolean hasPermission(String name) { return op || permissions.contains(name); }
 	public ItemStack getItemInHand() { return itemInHand; }
@@ -36,12 +34,12 @@ public class Player extends HumanEntity implements CommandSender {
 
 	// Steps along the line of sight from the eyes to the first solid block, or to the last one in reach.
 	public Block getTargetBlock(HashSet<Byte> transparent, int maxDistance) {
-		Location eye = getLocation().add(0, 1.62, 0);
+		Location eye = getLocation();
 		double yaw = Math.toRadians(eye.getYaw()), pitch = Math.toRadians(eye.getPitch());
 		Block block = null;
 		for (double step = 0; step <= maxDistance && (block == null || block.isEmpty()); step += 0.1) {
 			block = new Block(getWorld(), (int) Math.floor(eye.getX() - Math.sin(yaw) * Math.cos(pitch) * step),
-					(int) Math.floor(eye.getY() - Math.sin(pitch) * step), (int) Math.floor(eye.getZ() + Math.cos(yaw) * Math.cos(pitch) * step));
+					(int) Math.floor(eye.getY() + 1.62 - Math.sin(pitch) * step), (int) Math.floor(eye.getZ() + Math.cos(yaw) * Math.cos(pitch) * step));
 		}
 		return block;
 	}

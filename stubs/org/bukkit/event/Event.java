@@ -1,4 +1,4 @@
-// Stand-in for Bukkit 1.7, not Bukkit.
+// Stand-in, not Bukkit.
 package org.bukkit.event;
 
 // Every event can be cancelled here; in Bukkit only the Cancellable ones.

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit 1.7, not Bukkit.
+// Stand-in, not Bukkit.
 package org.bukkit.plugin;
 
 import java.lang.reflect.InvocationTargetException;
@@ -16,7 +16,7 @@ public class PluginManager {
 	public void registerEvents(Listener listener, Plugin plugin) { listeners.add(listener); }
 	public void clearPlugins() { listeners.clear(); }
 
-	// Calls each handler whose parameter type the event is an instance of, subclasses included.
+	// Subclass events reach handlers of their parent types.
 	public void callEvent(Event event) {
 		for (Listener listener : listeners) {
 			for (Method method : listener.getClass().getMethods()) {

@@ -1,11 +1,10 @@
-// Stand-in for Bukkit 1.7, not Bukkit.
+// Stand-in, not Bukkit.
 package org.bukkit.potion;
 
 public class PotionEffect {
 	private final PotionEffectType type;
 	private final int amplifier;
 
-	// The duration is not kept: effects here last until replaced.
 	public PotionEffect(PotionEffectType type, int duration, int amplifier) {
 		this.type = type;
 		this.amplifier = amplifier;

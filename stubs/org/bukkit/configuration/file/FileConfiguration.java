@@ -1,4 +1,4 @@
-// Stand-in for Bukkit 1.7, not Bukkit.
+// Stand-in, not Bukkit.
 package org.bukkit.configuration.file;
 
 import java.io.File;
@@ -15,7 +15,7 @@ import org.yaml.snakeyaml.Yaml;
 
 // A path is keys joined by dots, each naming a nested map.
 public class FileConfiguration {
-	private Map<String, Object> root = new LinkedHashMap<>();
+	Map<String, Object> root = new LinkedHashMap<>();
 
 	public Object get(String path) {
 		Object value = root;
@@ -50,10 +50,5 @@ public class FileConfiguration {
 	public void save(File file) throws IOException {
 		file.getAbsoluteFile().getParentFile().mkdirs();
 		Files.write(file.toPath(), new Yaml().dump(root).getBytes(StandardCharsets.UTF_8));
-	}
-
-	public void load(File file) throws IOException {
-		Map<String, Object> loaded = new Yaml().load(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
-		root = loaded == null ? new LinkedHashMap<String, Object>() : loaded;
 	}
 }

@@ -1,15 +1,18 @@
-// Stand-in for Bukkit 1.7, not Bukkit.
+// Stand-in, not Bukkit.
 package org.bukkit.configuration.file;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
+
+import org.yaml.snakeyaml.Yaml;
 
 public class YamlConfiguration extends FileConfiguration {
-	// A missing or unreadable file gives an empty configuration.
+	// A missing, empty or unreadable file gives an empty configuration.
 	public static YamlConfiguration loadConfiguration(File file) {
 		YamlConfiguration config = new YamlConfiguration();
 		try {
-			if (file.exists()) config.load(file);
+			if (file.length() > 0) config.root = new Yaml().load(new String(Files.readAllBytes(file.toPath()), "UTF-8"));
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

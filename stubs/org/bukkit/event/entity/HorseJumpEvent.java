@@ -1,4 +1,4 @@
-// Stand-in for Bukkit 1.7, not Bukkit.
+// Stand-in, not Bukkit.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Horse;

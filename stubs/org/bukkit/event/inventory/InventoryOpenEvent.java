@@ -1,19 +1,19 @@
-// Stand-in for Bukkit 1.7, not Bukkit.
+// Stand-in, not Bukkit.
 package org.bukkit.event.inventory;
 
-import org.bukkit.entity.HumanEntity;
+import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.inventory.Inventory;
 
 public class InventoryOpenEvent extends Event {
-	private final HumanEntity player;
+	private final Player player;
 	private final Inventory inventory;
 
-	public InventoryOpenEvent(HumanEntity player, Inventory inventory) {
+	public InventoryOpenEvent(Player player, Inventory inventory) {
 		this.player = player;
 		this.inventory = inventory;
 	}
 
-	public HumanEntity getPlayer() { return player; }
+	public Player getPlayer() { return player; }
 	public Inventory getInventory() { return inventory; }
 }

@@ -8,8 +8,7 @@ import org.bukkit.entity.Player;
 public class Claim {
 
 	/**
-	 * A horse with no owner becomes the player's, keeping the xp and chunk of a record left by an unclaim. A horse
-	 * that has an owner is refused.
+	 * Keeps the xp and chunk of a record that an unclaim left.
 	 */
 	public static boolean claimHorse(Entity horse, Player player, String name) {
 		nHorse record = nHorses.getDataManager().getHorseFromUuid(horse.getUniqueId());

@@ -12,8 +12,7 @@ import org.bukkit.entity.Horse;
 public class HorseManager {
 
 	/**
-	 * The live horse: looked for in the loaded worlds, else in the chunk its record was stored in, which is loaded
-	 * for it. Null when there is none.
+	 * Looks in the loaded worlds, then loads the chunk that the horse's record holds.
 	 */
 	public Horse getHorse(UUID uuid) {
 		for (World world : Bukkit.getWorlds()) {

@@ -8,7 +8,7 @@ import org.bukkit.entity.Horse;
 import org.bukkit.entity.Player;
 
 /**
- * A horse's name, then key:value arguments for its variant, color and style, named as in Bukkit's Horse enums.
+ * A name, then variant, color or style:value, named as in Bukkit's Horse enums.
  */
 public class HorseProperties {
 

@@ -9,8 +9,7 @@ import org.bukkit.potion.PotionEffectType;
 public class LevelManager {
 
 	/**
-	 * Adds the distance ridden to the horse's xp. The speed level is the xp over the config's leveldistance, rounded
-	 * down; a step that raises it gives the live horse Speed at that level and tells its owner.
+	 * The speed level is the xp over the config's leveldistance, rounded down.
 	 */
 	public void updateSpeed(nHorse horse, Double distance) {
 		double perLevel = nHorses.getConfigManager().getConfig().getDouble("leveldistance");

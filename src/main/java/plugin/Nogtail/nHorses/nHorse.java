@@ -5,9 +5,6 @@ import java.util.UUID;
 
 import org.bukkit.Chunk;
 
-/**
- * The record of one horse. An unclaimed record keeps only the UUID, xp and chunk.
- */
 public class nHorse {
 	private final UUID uuid;
 	private final String owner;

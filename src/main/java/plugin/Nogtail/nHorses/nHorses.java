@@ -1,10 +1,11 @@
 package plugin.Nogtail.nHorses;
 
 import org.bukkit.Bukkit;
-import org.bukkit.plugin.PluginManager;
+import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
 import plugin.Nogtail.nHorses.Command.CommandManager;
+import plugin.Nogtail.nHorses.Command.NHCommand;
 import plugin.Nogtail.nHorses.Command.Commands.ClaimCommand;
 import plugin.Nogtail.nHorses.Command.Commands.HelpCommand;
 import plugin.Nogtail.nHorses.Command.Commands.ReloadCommand;
@@ -34,21 +35,15 @@ public class nHorses extends JavaPlugin {
 		levelManager = new LevelManager();
 
 		commandManager = new CommandManager();
-		commandManager.addCommand(new ClaimCommand());
-		commandManager.addCommand(new HelpCommand());
-		commandManager.addCommand(new ReloadCommand());
-		commandManager.addCommand(new SetCommand());
-		commandManager.addCommand(new SpawnCommand());
-		commandManager.addCommand(new SummonCommand());
-		commandManager.addCommand(new TrustCommand());
-		commandManager.addCommand(new UnclaimCommand());
+		for (NHCommand command : new NHCommand[] { new ClaimCommand(), new HelpCommand(), new ReloadCommand(), new SetCommand(),
+				new SpawnCommand(), new SummonCommand(), new TrustCommand(), new UnclaimCommand() }) {
+			commandManager.addCommand(command);
+		}
 		this.getCommand("NH").setExecutor(commandManager);
 
-		PluginManager pluginManager = Bukkit.getPluginManager();
-		pluginManager.registerEvents(new DamageListener(), this);
-		pluginManager.registerEvents(new InteractListener(), this);
-		pluginManager.registerEvents(new MovementListener(), this);
-		pluginManager.registerEvents(new WorldListener(), this);
+		for (Listener listener : new Listener[] { new DamageListener(), new InteractListener(), new MovementListener(), new WorldListener() }) {
+			Bukkit.getPluginManager().registerEvents(listener, this);
+		}
 	}
 
 	public static CommandManager getCommandManager() {
