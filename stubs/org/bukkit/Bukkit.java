@@ -32,8 +32,7 @@ public final class Bukkit {
 		return null;
 	}
 
-	public static int broadcastMessage(String message) {
+	public static void broadcastMessage(String message) {
 		for (Player player : players) player.sendMessage(message);
-		return players.size();
 	}
 }

@@ -25,7 +25,7 @@ public class Chunk {
 
 	public Entity[] getEntities() {
 		List<Entity> found = new ArrayList<>();
-		for (Entity entity : world.entities) if (entity.getLocation().getChunk() == this) found.add(entity);
+		for (Entity entity : world.entities) if (loaded && entity.getLocation().getChunk() == this) found.add(entity);
 		return found.toArray(new Entity[0]);
 	}
 

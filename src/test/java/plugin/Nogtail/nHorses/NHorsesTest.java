@@ -178,10 +178,11 @@ public class NHorsesTest {
 	@Test
 	public void recordsKeepTheUnloadedChunkOverARestart() throws Exception {
 		Horse horse = claimed(40);
+		said(alex, "/nh trust Bob Star", "");
 		horse.getLocation().getChunk().unload();
 		assertTrue(bob.getMessages().toString().contains("There was a horse"));
 		alex = Launcher.start(plugins, "Alex");
-		assertEquals("Star", record(horse).getName());
+		assertEquals(Arrays.asList("Bob"), record(horse).getTrusted());
 		assertEquals(alex.getWorld().getChunkAt(2, 0), record(horse).getChunk());
 	}
 
@@ -191,6 +192,7 @@ public class NHorsesTest {
 		Horse horse = (Horse) alex.getWorld().getEntities().get(0);
 		assertEquals(Horse.Style.WHITEFIELD, horse.getStyle());
 		assertTrue(said(alex, "/nh spawn Star color:purple", "Bad property"));
+		assertTrue(said(alex, "/nh spawn Star size:big", "Bad property"));
 		said(alex, "/nh spawn", "");
 		assertEquals(2, alex.getWorld().getEntities().size());
 	}
