@@ -27,7 +27,8 @@ public final class Bukkit {
 	}
 
 	public static Player getPlayer(String name) {
-		if (getPlayerExact(name) != null) return getPlayerExact(name);
+		Player exact = getPlayerExact(name);
+		if (exact != null) return exact;
 		for (Player player : players) if (player.getName().toLowerCase().startsWith(name.toLowerCase())) return player;
 		return null;
 	}

@@ -52,8 +52,9 @@ public class SetCommand extends SimpleCommand {
 		
 		// Receives the full args array, with the name still at index 0.
 		Map<String, Object> properties = horseProperties.getProperties(args, sender, null);
+		if (properties == null) return;
 		Horse entity = nHorses.getHorseManager().getHorse(target.getUuid());
-		if (properties == null || entity == null) return;
+		if (entity == null) return;
 		horseProperties.setProperties(properties, entity);
 	}
 
