@@ -11,6 +11,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Location;
 import org.bukkit.World;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -18,7 +19,6 @@ import org.yaml.snakeyaml.Yaml;
 public class Launcher {
 	private static JavaPlugin plugin;
 
-	// A new server: one world, one op player looking at the ground ahead.
 	@SuppressWarnings("unchecked")
 	public static Player start(File pluginsFolder, String playerName) throws ReflectiveOperationException {
 		Bukkit.getPluginManager().clearPlugins();
@@ -36,10 +36,10 @@ public class Launcher {
 		return player;
 	}
 
-	public static void dispatch(Player player, String line) {
+	public static void dispatch(CommandSender sender, String line) {
 		String[] words = line.substring(1).trim().split(" +");
-		if (plugin.getCommand(words[0]) == null) player.sendMessage("Unknown command.");
-		else plugin.getCommand(words[0]).execute(player, words[0], Arrays.copyOfRange(words, 1, words.length));
+		if (plugin.getCommand(words[0]) == null) sender.sendMessage("Unknown command.");
+		else plugin.getCommand(words[0]).execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
 	}
 
 	public static void main(String[] args) throws Exception {

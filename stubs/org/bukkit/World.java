@@ -29,7 +29,6 @@ public class World {
 		return loaded;
 	}
 
-	// HORSE is the only EntityType here.
 	public Entity spawnEntity(Location location, EntityType type) {
 		entities.add(new Horse(location));
 		return entities.get(entities.size() - 1);

@@ -18,7 +18,6 @@ public class LivingEntity extends Entity {
 	public void setCustomName(String name) { this.customName = name; }
 	public Collection<PotionEffect> getActivePotionEffects() { return effects.values(); }
 
-	// An active effect of the same type is replaced only when forced.
 	public boolean addPotionEffect(PotionEffect effect, boolean force) {
 		if (effects.containsKey(effect.getType()) && !force) return false;
 		effects.put(effect.getType(), effect);

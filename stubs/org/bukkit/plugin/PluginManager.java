@@ -16,7 +16,6 @@ public class PluginManager {
 	public void registerEvents(Listener listener, Plugin plugin) { listeners.add(listener); }
 	public void clearPlugins() { listeners.clear(); }
 
-	// Subclass events reach handlers of their parent types.
 	public void callEvent(Event event) {
 		for (Listener listener : listeners) {
 			for (Method method : listener.getClass().getMethods()) {

@@ -13,7 +13,6 @@ import java.util.Set;
 
 import org.yaml.snakeyaml.Yaml;
 
-// A path is keys joined by dots, each naming a nested map.
 public class FileConfiguration {
 	Map<String, Object> root = new LinkedHashMap<>();
 

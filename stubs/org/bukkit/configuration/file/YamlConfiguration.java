@@ -8,7 +8,6 @@ import java.nio.file.Files;
 import org.yaml.snakeyaml.Yaml;
 
 public class YamlConfiguration extends FileConfiguration {
-	// A missing, empty or unreadable file gives an empty configuration.
 	public static YamlConfiguration loadConfiguration(File file) {
 		YamlConfiguration config = new YamlConfiguration();
 		try {

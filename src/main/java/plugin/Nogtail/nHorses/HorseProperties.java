@@ -5,7 +5,6 @@ import java.util.Map;
 
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Horse;
-import org.bukkit.entity.Player;
 
 /**
  * A name, then variant, color or style:value, named as in Bukkit's Horse enums.
@@ -24,7 +23,7 @@ public class HorseProperties {
 				else if (pair[0].equals("STYLE")) properties.put("style", Horse.Style.valueOf(pair[1]));
 				else throw new IllegalArgumentException();
 			} catch (IllegalArgumentException | ArrayIndexOutOfBoundsException e) {
-				Messaging.send((Player) sender, "Bad property " + args[i] + ", use variant, color or style:value");
+				Messaging.send(sender, "Bad property " + args[i] + ", use variant, color or style:value");
 				return null;
 			}
 		}

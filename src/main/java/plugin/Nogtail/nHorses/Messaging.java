@@ -2,13 +2,13 @@ package plugin.Nogtail.nHorses;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
-import org.bukkit.entity.Player;
+import org.bukkit.command.CommandSender;
 
 public class Messaging {
 	private static final String PREFIX = ChatColor.GOLD + "[nHorses] " + ChatColor.GRAY;
 
-	public static void send(Player player, String message) {
-		player.sendMessage(PREFIX + message);
+	public static void send(CommandSender sender, String message) {
+		sender.sendMessage(PREFIX + message);
 	}
 
 	public static void broadcast(String message) {

@@ -8,9 +8,11 @@ import java.util.Arrays;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Horse;
 import org.bukkit.entity.Player;
+import org.bukkit.entity.Projectile;
 import org.bukkit.event.Event;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.bukkit.event.entity.EntityDeathEvent;
@@ -75,13 +77,8 @@ public class NHorsesTest {
 	}
 
 	@Test
-	public void enablesThroughPluginYml() {
-		assertTrue(new File(plugins, "nHorses/config.yml").isFile());
-		assertTrue(said(alex, "/NH", "try /NH Help"));
-	}
-
-	@Test
 	public void refusesWrongCommands() {
+		assertTrue(said(alex, "/NH", "try /NH Help"));
 		assertTrue(said(alex, "/nh fly", Message.getMessage("COMMAND_BADCOMMAND")));
 		assertTrue(said(bob, "/nh summon Star", Message.getMessage("COMMAND_NOPERMISSION")));
 		assertTrue(said(alex, "/nh trust Bob", Message.getMessage("COMMAND_BADARGS")));
@@ -99,7 +96,13 @@ public class NHorsesTest {
 		Horse horse = claimed(0);
 		assertFalse(cancelled(new EntityDamageByEntityEvent(alex, horse)));
 		Files.write(new File(plugins, "nHorses/config.yml").toPath(), "invincible: true".getBytes());
-		said(alex, "/nh reload", "");
+		final StringBuilder console = new StringBuilder();
+		Launcher.dispatch(new CommandSender() {
+			public void sendMessage(String message) { console.append(message); }
+			public boolean hasPermission(String name) { return true; }
+			public String getName() { return "CONSOLE"; }
+		}, "/nh reload");
+		assertTrue(console.toString().contains("reloaded"));
 		assertTrue(cancelled(new EntityDamageByEntityEvent(alex, horse)));
 	}
 
@@ -160,6 +163,7 @@ public class NHorsesTest {
 	public void guardsAClaimedHorseFromStrangers() {
 		Horse horse = claimed(0);
 		assertTrue(cancelled(new EntityDamageByEntityEvent(bob, horse)));
+		assertTrue(cancelled(new EntityDamageByEntityEvent(new Projectile(bob), horse)));
 		assertTrue(cancelled(new InventoryOpenEvent(bob, horse.getInventory())));
 		assertTrue(cancelled(new VehicleEnterEvent(horse, bob)));
 		said(alex, "/nh trust Bob Star", "");

@@ -9,7 +9,6 @@ import java.util.Map;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 import plugin.Nogtail.nHorses.Message;
 import plugin.Nogtail.nHorses.Messaging;
@@ -29,26 +28,26 @@ public class CommandManager implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		if (command.getName().equalsIgnoreCase("NH")) {
 			if (args.length < 1) {
-				Messaging.send((Player) sender, "nHorses by Stablewright, try /NH Help for commands");
+				Messaging.send(sender, "nHorses by Stablewright, try /NH Help for commands");
 				return true;
 			}
 
 			NHCommand nHCommand = getCommand(args[0]);
 			
 			if (nHCommand == null) {
-				Messaging.send((Player) sender, Message.getMessage("COMMAND_BADCOMMAND"));
+				Messaging.send(sender, Message.getMessage("COMMAND_BADCOMMAND"));
 				return true;
 			}
 			
 			if (!sender.hasPermission("nhorses."+nHCommand.getPermission())) {
-				Messaging.send((Player) sender, Message.getMessage("COMMAND_NOPERMISSION"));
+				Messaging.send(sender, Message.getMessage("COMMAND_NOPERMISSION"));
 				return true;
 			}
 			
 			// The subcommand word is not counted: "/NH Trust Alex Star" has 3 args, and 2 are
 			// checked against Trust's range.
 			if (args.length -1 < nHCommand.getMinArgs() || args.length - 1 > nHCommand.getMaxArgs()) {
-				Messaging.send((Player) sender, Message.getMessage("COMMAND_BADARGS"));
+				Messaging.send(sender, Message.getMessage("COMMAND_BADARGS"));
 				return true;
 			}
 			

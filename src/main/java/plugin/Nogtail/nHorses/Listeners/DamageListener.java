@@ -3,8 +3,10 @@ package plugin.Nogtail.nHorses.Listeners;
 import java.util.UUID;
 
 import org.bukkit.Bukkit;
+import org.bukkit.entity.Entity;
 import org.bukkit.entity.Horse;
 import org.bukkit.entity.Player;
+import org.bukkit.entity.Projectile;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
@@ -29,9 +31,10 @@ public class DamageListener implements Listener {
 		if (!(event.getEntity() instanceof Horse)) {
 			return;
 		}
+		final Entity damager = event.getDamager() instanceof Projectile ? ((Projectile) event.getDamager()).getShooter() : event.getDamager();
 		// This runs before the record check, so with "invincible" set any horse ignores damage
-		// from a damager that is not itself a player.
-		if (!(event.getDamager() instanceof Player)) {
+		// from a damager that is not a player or a player's projectile.
+		if (!(damager instanceof Player)) {
 			if (nHorses.getConfigManager().getConfig().getBoolean("invincible")) {
 				event.setCancelled(true);
 			}
@@ -44,7 +47,7 @@ public class DamageListener implements Listener {
 			return;
 		}
 		
-		final Player player = (Player) event.getDamager();
+		final Player player = (Player) damager;
 		
 		if (player.hasPermission("nhorses.bypass.damage")) {
 			return;

@@ -1,7 +1,6 @@
 package plugin.Nogtail.nHorses.Command.Commands;
 
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 import plugin.Nogtail.nHorses.Command.SimpleCommand;
 import plugin.Nogtail.nHorses.Messaging;
@@ -23,7 +22,7 @@ public class ReloadCommand extends SimpleCommand {
 		nHorses.getConfigManager().reloadConfig();
 		
 		// Sent only after reloadConfig returns.
-		Messaging.send((Player) sender, "Configuration file reloaded!");
+		Messaging.send(sender, "Configuration file reloaded!");
 	}
 
 }

@@ -5,7 +5,6 @@ import java.util.UUID;
 
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Horse;
-import org.bukkit.entity.Player;
 
 import plugin.Nogtail.nHorses.Command.SimpleCommand;
 import plugin.Nogtail.nHorses.HorseProperties;
@@ -41,12 +40,12 @@ public class SetCommand extends SimpleCommand {
 				target = horse;
 				continue;
 			}
-			Messaging.send((Player) sender, Message.getMessage("HORSE_NOTOWNER"));
+			Messaging.send(sender, Message.getMessage("HORSE_NOTOWNER"));
 			return;
 		}
 		
 		if (target == null) {
-			Messaging.send((Player) sender, "Cannot find horse!");
+			Messaging.send(sender, "Cannot find horse!");
 			return;
 		}
 		

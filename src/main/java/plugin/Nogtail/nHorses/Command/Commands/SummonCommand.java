@@ -42,7 +42,7 @@ public class SummonCommand extends SimpleCommand {
 		}
 		
 		if (horse == null) {
-			Messaging.send((Player) sender, "Cannot find horse!");
+			Messaging.send(sender, "Cannot find horse!");
 			return;
 		}
 		
@@ -58,7 +58,7 @@ public class SummonCommand extends SimpleCommand {
 			Messaging.send((Player) sender, "Your horse has been summoned!");
 			
 		} else {
-			Messaging.send((Player) sender, Message.getMessage("HORSE_NOTOWNER"));
+			Messaging.send(sender, Message.getMessage("HORSE_NOTOWNER"));
 		}	
 	}
 

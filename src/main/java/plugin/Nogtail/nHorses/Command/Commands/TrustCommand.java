@@ -40,20 +40,20 @@ public class TrustCommand extends SimpleCommand {
 		}
 		
 		if (horse == null) {
-			Messaging.send((Player) sender, "Cannot find horse!");
+			Messaging.send(sender, "Cannot find horse!");
 			return;
 		}
 		
 		// Trusted players may trust others too, not only the owner.
 		if (!horse.getOwner().equals(sender.getName()) && !horse.getTrusted().contains(sender.getName()) && !sender.hasPermission("nhorses.trust.others")) {
-			Messaging.send((Player) sender, Message.getMessage("HORSE_NOTOWNER"));
+			Messaging.send(sender, Message.getMessage("HORSE_NOTOWNER"));
 			return;
 		}
 			
 		@SuppressWarnings("deprecation")
 		Player trustedPlayer = Bukkit.getPlayer(args[0]);
 		if (trustedPlayer == null) {
-			Messaging.send((Player) sender, "Player not found!");
+			Messaging.send(sender, "Player not found!");
 			return;
 		}
 		
@@ -61,7 +61,7 @@ public class TrustCommand extends SimpleCommand {
 		
 		// Trust is stored by player name, so the duplicate check uses the name the player has now.
 		if (trusted.contains(trustedPlayer.getName())) {
-			Messaging.send((Player) sender, "That player is already trusted!");
+			Messaging.send(sender, "That player is already trusted!");
 			return;
 		}
 		trusted.add(trustedPlayer.getName());
@@ -69,7 +69,7 @@ public class TrustCommand extends SimpleCommand {
 		
 		// Writes the updated trusted list back through the data manager.
 		nHorses.getDataManager().setHorse(horse);
-		Messaging.send((Player) sender, "Successfully trusted "+trustedPlayer.getName()+"!");
+		Messaging.send(sender, "Successfully trusted "+trustedPlayer.getName()+"!");
 	}
 
 }

@@ -3,7 +3,6 @@ package plugin.Nogtail.nHorses.Command.Commands;
 import java.util.UUID;
 
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 import plugin.Nogtail.nHorses.Command.SimpleCommand;
 import plugin.Nogtail.nHorses.Message;
@@ -37,7 +36,7 @@ public class UnclaimCommand extends SimpleCommand {
 		}
 		
 		if (horse == null) {
-			Messaging.send((Player) sender, "That horse does not exist!");
+			Messaging.send(sender, "That horse does not exist!");
 			return;
 		}
 		
@@ -47,9 +46,9 @@ public class UnclaimCommand extends SimpleCommand {
 			// fields become null.
 			nHorses.getDataManager().setHorse(new nHorse(horse.getUuid(), null, null, null, horse.getXp(), horse.getChunk()));
 			
-			Messaging.send((Player) sender, "You have unclaimed your horse!");
+			Messaging.send(sender, "You have unclaimed your horse!");
 		} else {
-			Messaging.send((Player) sender, Message.getMessage("HORSE_NOTOWNER"));
+			Messaging.send(sender, Message.getMessage("HORSE_NOTOWNER"));
 		}
 	}
 
