@@ -17,7 +17,7 @@ public final class Bukkit {
 	public static PluginManager getPluginManager() { return pluginManager; }
 
 	public static World getWorld(String name) {
-		for (World world : worlds) if (world.getName().equals(name)) return world;
+		for (World world : worlds) if (name.equals(world.getName())) return world;
 		return null;
 	}
 

@@ -26,7 +26,8 @@ public class DataManager {
 		this.file = new File(plugin.getDataFolder(), "horses.yml");
 		FileConfiguration data = YamlConfiguration.loadConfiguration(file);
 		for (String key : data.getKeys(false)) {
-			World world = Bukkit.getWorld(data.getString(key + ".world"));
+			String worldName = data.getString(key + ".world");
+			World world = worldName == null ? null : Bukkit.getWorld(worldName);
 			Chunk chunk = world == null ? null : world.getChunkAt(data.getInt(key + ".x"), data.getInt(key + ".z"));
 			horses.put(key, new nHorse(UUID.fromString(key), data.getString(key + ".owner"), data.getString(key + ".name"),
 					data.getStringList(key + ".trusted"), data.getDouble(key + ".xp"), chunk));

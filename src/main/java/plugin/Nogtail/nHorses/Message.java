@@ -1,8 +1,5 @@
 package plugin.Nogtail.nHorses;
 
-/**
- * Texts shared by several commands and listeners.
- */
 public enum Message {
 	COMMAND_BADCOMMAND("Unknown command, try /NH Help"),
 	COMMAND_NOPERMISSION("You do not have permission to do that!"),
