@@ -24,7 +24,7 @@ public class ClaimCommand extends SimpleCommand {
 		Player player = (Player) sender;
 		// instanceof is false for null, so this also covers a player who is riding nothing.
 		if (!(player.getVehicle() instanceof Horse)) {
-			Messaging.send((Player) sender, "You are not riding a horse!");
+			Messaging.send(player, "You are not riding a horse!");
 			return;
 		}
 			

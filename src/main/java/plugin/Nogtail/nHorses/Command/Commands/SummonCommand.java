@@ -55,7 +55,7 @@ public class SummonCommand extends SimpleCommand {
 			Player player = (Player) sender;
 			entity.teleport(player.getLocation());
 
-			Messaging.send((Player) sender, "Your horse has been summoned!");
+			Messaging.send(player, "Your horse has been summoned!");
 			
 		} else {
 			Messaging.send(sender, Message.getMessage("HORSE_NOTOWNER"));
