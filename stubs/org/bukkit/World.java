@@ -19,8 +19,7 @@ public class World {
 	public String getName() { return name; }
 
 	public Chunk getChunkAt(int x, int z) {
-		if (!chunks.containsKey(x + "," + z)) chunks.put(x + "," + z, new Chunk(this, x, z));
-		return chunks.get(x + "," + z);
+		return chunks.computeIfAbsent(x + "," + z, key -> new Chunk(this, x, z));
 	}
 
 	public List<Entity> getEntities() {
